@@ -43,7 +43,7 @@ public class AppStart {
     /** Serves the config folder in place of config.example and launches the splash. */
     static SplashActivity launchSplash(String configFolder) throws Exception {
         HttpServer server = ConfigServer.start(Paths.get(configFolder));
-        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyHost", server.getAddress().getHostString());
         System.setProperty("http.proxyPort", String.valueOf(server.getAddress().getPort()));
         Arrays.fill(SplashActivity.link, null);
         SplashActivity.link4 = null;
