@@ -105,10 +105,14 @@ public class AppRater {
                 .setNegativeButton("YES, Rate", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
 
-                        contex.startActivity(
-                                new Intent(Intent.ACTION_VIEW, Uri
-                                        .parse("market://details?id="
-                                                + "com.ixtelor.modikeynote.ind")));
+                        try {
+                            contex.startActivity(
+                                    new Intent(Intent.ACTION_VIEW, Uri
+                                            .parse("market://details?id="
+                                                    + "com.ixtelor.modikeynote.ind")));
+                        } catch (ActivityNotFoundException e) {
+
+                        }
                         dialog.dismiss();
                     }
                 });

@@ -86,7 +86,9 @@ public class SplashActivity extends Activity {
 						int read4 = in4.read(buffer4);
 
 						// Only the bytes actually read go into the text, not the unused rest of the buffer
-						bo.write(buffer, 0, Math.max(read, 0)); // Write Into Buffer.
+						for (; read > 0; read = in.read(buffer)) {
+							bo.write(buffer, 0, read); // Write Into Buffer.
+						}
 					
 						bo4.write(buffer4, 0, Math.max(read4, 0));
 					
@@ -133,6 +135,14 @@ public class SplashActivity extends Activity {
 							}
 						});
 
+						in.close();
+
+						in4.close();
+
+						c.disconnect();
+
+						c4.disconnect();
+
 					} catch (MalformedURLException e1) {
 
 						e1.printStackTrace();
@@ -165,6 +175,8 @@ public class SplashActivity extends Activity {
 									// Thread will sleep for 6000 milliseconds
 
 									sleep(6 * 1000);
+
+									pDialog.dismiss();
 
 									// Start new Intent
 

@@ -51,6 +51,17 @@ public class RatingPromptsTest {
         assertEquals(2, main.getSharedPreferences("rate_app", 0).getLong("launch_count", 0));
     }
 
+    @Test
+    public void ratePromptClosesWhenNoStoreAppCanOpenTheLink() {
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        shadowOf(main.getApplication()).checkActivities(true);
+        AppRater.app_launched3(main);
+        AlertDialog prompt = ShadowAlertDialog.getLatestAlertDialog();
+        prompt.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(prompt.isShowing());
+    }
+
     private static AlertDialog assertPromptOpensMarket(Activity main, String title, String message, String button) {
         AlertDialog prompt = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(prompt.isShowing());

@@ -46,13 +46,14 @@ public class SplashActivityTest {
     }
 
     @Test
-    public void otherRaterFlagGivesZeroAndOnlyThreeAdLinesAreKept() throws Exception {
+    public void otherRaterFlagGivesZeroAndOnlyThreeLongAdLinesAreKeptWhole() throws Exception {
         File folder = config.newFolder("app", "modikeynote");
-        Files.writeString(folder.toPath().resolve("admob.txt"), "a\nb\nc\nd\n");
+        String a = "a".repeat(700), b = "b".repeat(700), c = "c".repeat(700);
+        Files.writeString(folder.toPath().resolve("admob.txt"), a + "\n" + b + "\n" + c + "\nd\n");
         Files.writeString(folder.toPath().resolve("AppRater.txt"), "0");
 
         AppStart.awaitNextScreen(AppStart.launchSplash(config.getRoot().getPath()));
-        assertArrayEquals(new String[] {"a", "b", "c"}, SplashActivity.link);
+        assertArrayEquals(new String[] {a, b, c}, SplashActivity.link);
         assertEquals("0", SplashActivity.link4);
     }
 }
