@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
@@ -48,7 +49,7 @@ public class RatingPromptsTest {
         found.get(0).performClick();
 
         assertPromptOpensMarket(main, "Rate App", "Please Rate it 5 Stars.", "YES, Rate");
-        assertEquals(2, main.getSharedPreferences("rate_app", 0).getLong("launch_count", 0));
+        assertEquals(2, main.getSharedPreferences("rate_app", Context.MODE_PRIVATE).getLong("launch_count", 0));
     }
 
     @Test
