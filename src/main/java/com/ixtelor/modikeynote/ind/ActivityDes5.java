@@ -26,7 +26,7 @@ public class ActivityDes5 extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_des5);
 
-        textView5 = (TextView) findViewById(R.id.textdes5);
+        textView5 = findViewById(R.id.textdes5);
         textView5.setMovementMethod(new ScrollingMovementMethod());
 
         fullScreenAd = new InterstitialAd(this);
@@ -44,7 +44,7 @@ public class ActivityDes5 extends Activity {
         adView = new AdView(this);
         adView.setAdSize(AdSize.SMART_BANNER);
         adView.setAdUnitId(MainActivity.AD_UNIT_ID);
-        LinearLayout layout = (LinearLayout) findViewById(R.id.bannerad);
+        LinearLayout layout = findViewById(R.id.bannerad);
         layout.addView(adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
