@@ -105,9 +105,7 @@ public class SplashActivity extends Activity {
 
 								while(scan.hasNextLine() && i < link.length){
 
-									String line = scan.nextLine();
-						
-									link[i] = line;
+									link[i] = scan.nextLine();
 						
 									i++;	
 
